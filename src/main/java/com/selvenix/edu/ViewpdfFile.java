@@ -1,0 +1,95 @@
+package com.selvenix.edu;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the names of uploads stored under the maths node and opens the tapped entry's URL.
+ */
+public class ViewpdfFile extends AppCompatActivity {
+    List<Mathsupload> Mathuploads;
+    DatabaseReference databaseReference;
+    ListView myPDfListView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_viewpdf_file);
+        this.myPDfListView = (ListView) findViewById(R.id.myListView);
+        // The list must exist before viewAllFiles registers the listener, because the listener
+        // clears and refills it.
+        this.Mathuploads = new ArrayList();
+        viewAllFiles();
+        // Position i indexes the list directly, which holds because the adapter is rebuilt from
+        // this same list, in the same order, on every change.
+        this.myPDfListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                Mathsupload uploads = (Mathsupload) ViewpdfFile.this.Mathuploads.get(i);
+                Intent intent = new Intent();
+                intent.setType("android.intent.action.VIEW");
+                intent.setData(Uri.parse(uploads.getUrl()));
+                ViewpdfFile.this.startActivity(intent);
+            }
+        });
+    }
+
+    private void viewAllFiles() {
+        this.databaseReference = FirebaseDatabase.getInstance().getReference(Maths.DATABASE_PATH_UPLOADS);
+        // Fires once with the current data, then again after each change to the node, always with
+        // the full node.
+        this.databaseReference.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                // The snapshot holds the whole list, so rebuild it on every change
+                ViewpdfFile.this.Mathuploads.clear();
+                // With no children the list ends up empty, and the empty adapter below clears the
+                // rows.
+                for (DataSnapshot child : dataSnapshot.getChildren()) {
+                    Mathsupload upload = (Mathsupload) child.getValue(Mathsupload.class);
+                    ViewpdfFile.this.Mathuploads.add(upload);
+                }
+                // The names array has the same length and order as the list, so row i shows upload
+                // i.
+                String[] uploadsname = new String[ViewpdfFile.this.Mathuploads.size()];
+                for (int i = 0; i < uploadsname.length; i++) {
+                    uploadsname[i] = ((Mathsupload) ViewpdfFile.this.Mathuploads.get(i)).getName();
+                }
+                // Rows have their text forced to black, whatever colour the context's theme would
+                // give.
+                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(ViewpdfFile.this.getApplicationContext(), android.R.layout.simple_list_item_1, uploadsname) {
+                    @Override
+                    public View getView(int position, View convertView, ViewGroup parent) {
+                        View view = super.getView(position, convertView, parent);
+                        ((TextView) view.findViewById(android.R.id.text1)).setTextColor(Color.BLACK);
+                        return view;
+                    }
+                };
+                ViewpdfFile.this.myPDfListView.setAdapter(arrayAdapter);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
+    }
+}
