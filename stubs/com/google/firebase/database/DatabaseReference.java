@@ -43,7 +43,8 @@ public class DatabaseReference {
                     listener.onCancelled(new DatabaseError("cannot read " + file + ": " + e));
                     return;
                 }
-                listener.onDataChange(new DataSnapshot(root.isJsonObject() ? root.getAsJsonObject().get(path) : null));
+                JsonElement node = root.isJsonObject() ? root.getAsJsonObject().get(path) : null;
+                listener.onDataChange(new DataSnapshot(node));
             }
         });
     }

@@ -1,7 +1,8 @@
 package com.selvenix.edu;
 
 /**
- * One upload under the chemistry node: the name that Viewchemistrypdf lists and the URL that a tap on it opens.
+ * One upload under the chemistry node: the name that Viewchemistrypdf lists and the URL that a tap
+ * on it opens.
  */
 public class ChemistryUpload {
     private String name;

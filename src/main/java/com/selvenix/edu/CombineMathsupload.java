@@ -1,7 +1,8 @@
 package com.selvenix.edu;
 
 /**
- * One upload under the combinemaths node: the name that Viewcombinmathspdf lists and the URL that a tap on it opens.
+ * One upload under the combinemaths node: the name that Viewcombinmathspdf lists and the URL that
+ * a tap on it opens.
  */
 public class CombineMathsupload {
     private String name;

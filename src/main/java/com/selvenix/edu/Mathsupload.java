@@ -1,7 +1,8 @@
 package com.selvenix.edu;
 
 /**
- * One upload under the maths node: the name that ViewpdfFile lists and the URL that a tap on it opens.
+ * One upload under the maths node: the name that ViewpdfFile lists and the URL that a tap
+ * on it opens.
  */
 public class Mathsupload {
     private String name;

@@ -1,7 +1,8 @@
 package com.selvenix.edu;
 
 /**
- * One upload under the physics node: the name that Viewphysicspdf lists and the URL that a tap on it opens.
+ * One upload under the physics node: the name that Viewphysicspdf lists and the URL that a tap
+ * on it opens.
  */
 public class PhysicsUpload {
     private String name;
