@@ -6,6 +6,7 @@ package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
@@ -18,6 +19,7 @@ import java.nio.file.Paths;
 
 public class DatabaseReference {
     private final String path;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     DatabaseReference(String path) {
         this.path = path;
@@ -27,8 +29,8 @@ public class DatabaseReference {
      * Reads the node and hands it to the listener on the main thread after this call returns, as
      * Firebase does; the file is read once, so later changes to it are not sent.
      */
-    public void addValueEventListener(final ValueEventListener listener) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        handler.postAtTime(new Runnable() {
             @Override
             public void run() {
                 String file = System.getProperty("firebase.database.file");
@@ -46,6 +48,12 @@ public class DatabaseReference {
                 JsonElement node = root.isJsonObject() ? root.getAsJsonObject().get(path) : null;
                 listener.onDataChange(new DataSnapshot(node));
             }
-        });
+        }, listener, SystemClock.uptimeMillis());
+        return listener;
+    }
+
+    /** Drops the listener's read if it has not been handed on yet. */
+    public void removeEventListener(ValueEventListener listener) {
+        handler.removeCallbacksAndMessages(listener);
     }
 }

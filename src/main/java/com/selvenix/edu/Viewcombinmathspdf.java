@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,6 +29,7 @@ import java.util.List;
 public class Viewcombinmathspdf extends AppCompatActivity {
     List<CombineMathsupload> CombineMathsuploads;
     DatabaseReference databaseReference;
+    ValueEventListener valueEventListener;
     ListView myPDfListView;
 
     @Override
@@ -46,7 +48,7 @@ public class Viewcombinmathspdf extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 CombineMathsupload CombineMathsuploads = (CombineMathsupload) Viewcombinmathspdf.this.CombineMathsuploads.get(i);
                 Intent intent = new Intent();
-                intent.setType("android.intent.action.VIEW");
+                intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse(CombineMathsuploads.getUrl()));
                 Viewcombinmathspdf.this.startActivity(intent);
             }
@@ -57,7 +59,7 @@ public class Viewcombinmathspdf extends AppCompatActivity {
         this.databaseReference = FirebaseDatabase.getInstance().getReference(Combinemaths.DATABASE_PATH_UPLOADS);
         // Fires once with the current data, then again after each change to the node, always with
         // the full node.
-        this.databaseReference.addValueEventListener(new ValueEventListener() {
+        this.valueEventListener = this.databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The snapshot holds the whole list, so rebuild it on every change
@@ -89,7 +91,14 @@ public class Viewcombinmathspdf extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                Toast.makeText(Viewcombinmathspdf.this, databaseError.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.databaseReference.removeEventListener(this.valueEventListener);
+        super.onDestroy();
     }
 }

@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,6 +29,7 @@ import java.util.List;
 public class ViewpdfFile extends AppCompatActivity {
     List<Mathsupload> Mathuploads;
     DatabaseReference databaseReference;
+    ValueEventListener valueEventListener;
     ListView myPDfListView;
 
     @Override
@@ -46,7 +48,7 @@ public class ViewpdfFile extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Mathsupload uploads = (Mathsupload) ViewpdfFile.this.Mathuploads.get(i);
                 Intent intent = new Intent();
-                intent.setType("android.intent.action.VIEW");
+                intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse(uploads.getUrl()));
                 ViewpdfFile.this.startActivity(intent);
             }
@@ -57,7 +59,7 @@ public class ViewpdfFile extends AppCompatActivity {
         this.databaseReference = FirebaseDatabase.getInstance().getReference(Maths.DATABASE_PATH_UPLOADS);
         // Fires once with the current data, then again after each change to the node, always with
         // the full node.
-        this.databaseReference.addValueEventListener(new ValueEventListener() {
+        this.valueEventListener = this.databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The snapshot holds the whole list, so rebuild it on every change
@@ -89,7 +91,14 @@ public class ViewpdfFile extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                Toast.makeText(ViewpdfFile.this, databaseError.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.databaseReference.removeEventListener(this.valueEventListener);
+        super.onDestroy();
     }
 }

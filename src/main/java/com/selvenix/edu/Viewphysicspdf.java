@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,6 +28,7 @@ import java.util.List;
  */
 public class Viewphysicspdf extends AppCompatActivity {
     DatabaseReference databaseReference;
+    ValueEventListener valueEventListener;
     List<PhysicsUpload> PhysicsUploads;
     ListView myPDfListView;
 
@@ -46,7 +48,7 @@ public class Viewphysicspdf extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 PhysicsUpload uploads = (PhysicsUpload) Viewphysicspdf.this.PhysicsUploads.get(i);
                 Intent intent = new Intent();
-                intent.setType("android.intent.action.VIEW");
+                intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse(uploads.getUrl()));
                 Viewphysicspdf.this.startActivity(intent);
             }
@@ -57,7 +59,7 @@ public class Viewphysicspdf extends AppCompatActivity {
         this.databaseReference = FirebaseDatabase.getInstance().getReference(Physics.DATABASE_PATH_UPLOADS);
         // Fires once with the current data, then again after each change to the node, always with
         // the full node.
-        this.databaseReference.addValueEventListener(new ValueEventListener() {
+        this.valueEventListener = this.databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The snapshot holds the whole list, so rebuild it on every change
@@ -89,7 +91,14 @@ public class Viewphysicspdf extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                Toast.makeText(Viewphysicspdf.this, databaseError.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.databaseReference.removeEventListener(this.valueEventListener);
+        super.onDestroy();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -55,7 +56,9 @@ public class PaperListsTest {
         assertEquals("2020", rows.getItem(1));
         shadowOf(list).performItemClick(1);
         Activity activity = (Activity) list.getContext();
-        assertEquals(Uri.parse("https://example.org/2020.pdf"), shadowOf(activity).getNextStartedActivity().getData());
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse("https://example.org/2020.pdf"), opened.getData());
     }
 
     @Test
