@@ -26,9 +26,9 @@ public class Main2Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
-        this.image = (ImageView) findViewById(R.id.image);
-        this.des = (TextView) findViewById(R.id.des);
-        this.button = (Button) findViewById(R.id.button);
+        this.image = findViewById(R.id.image);
+        this.des = findViewById(R.id.des);
+        this.button = findViewById(R.id.button);
         this.formating = AnimationUtils.loadAnimation(this, R.anim.formating);
         this.frombottom = AnimationUtils.loadAnimation(this, R.anim.frombottom);
         // The description and button share one frombottom animation, so they move in step while

@@ -27,11 +27,11 @@ public class Main3Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
-        this.button5 = (Button) findViewById(R.id.button5);
-        this.button3 = (Button) findViewById(R.id.button3);
-        this.button4 = (Button) findViewById(R.id.button4);
-        this.button2 = (Button) findViewById(R.id.button2);
-        this.image = (ImageView) findViewById(R.id.image);
+        this.button5 = findViewById(R.id.button5);
+        this.button3 = findViewById(R.id.button3);
+        this.button4 = findViewById(R.id.button4);
+        this.button2 = findViewById(R.id.button2);
+        this.image = findViewById(R.id.image);
         this.formating = AnimationUtils.loadAnimation(this, R.anim.formating);
         this.frombottom = AnimationUtils.loadAnimation(this, R.anim.frombottom);
         this.image.startAnimation(this.formating);

@@ -18,7 +18,7 @@ public class OlStudent extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ol_student);
-        this.butques = (Button) findViewById(R.id.butques);
+        this.butques = findViewById(R.id.butques);
         // Each tap starts a new ViewpdfFile, which reads its list again.
         this.butques.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -36,17 +36,17 @@ public class Viewchemistrypdf extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_viewchemistrypdf);
-        this.myPDfListView = (ListView) findViewById(R.id.myListView);
+        this.myPDfListView = findViewById(R.id.myListView);
         // The list must exist before viewAllFiles registers the listener, because the listener
         // clears and refills it.
-        this.ChemistryUploads = new ArrayList();
+        this.ChemistryUploads = new ArrayList<>();
         viewAllFiles();
         // Position i indexes the list directly, which holds because the adapter is rebuilt from
         // this same list, in the same order, on every change.
         this.myPDfListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                ChemistryUpload ChemistryUploads = (ChemistryUpload) Viewchemistrypdf.this.ChemistryUploads.get(i);
+                ChemistryUpload ChemistryUploads = Viewchemistrypdf.this.ChemistryUploads.get(i);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse(ChemistryUploads.getUrl()));
@@ -67,14 +67,14 @@ public class Viewchemistrypdf extends AppCompatActivity {
                 // With no children the list ends up empty, and the empty adapter below clears the
                 // rows.
                 for (DataSnapshot child : dataSnapshot.getChildren()) {
-                    ChemistryUpload upload = (ChemistryUpload) child.getValue(ChemistryUpload.class);
+                    ChemistryUpload upload = child.getValue(ChemistryUpload.class);
                     Viewchemistrypdf.this.ChemistryUploads.add(upload);
                 }
                 // The names array has the same length and order as the list, so row i shows upload
                 // i.
                 String[] uploadsname = new String[Viewchemistrypdf.this.ChemistryUploads.size()];
                 for (int i = 0; i < uploadsname.length; i++) {
-                    uploadsname[i] = ((ChemistryUpload) Viewchemistrypdf.this.ChemistryUploads.get(i)).getName();
+                    uploadsname[i] = Viewchemistrypdf.this.ChemistryUploads.get(i).getName();
                 }
                 // Rows have their text forced to black, whatever colour the context's theme would
                 // give.

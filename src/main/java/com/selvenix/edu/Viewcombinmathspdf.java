@@ -36,17 +36,17 @@ public class Viewcombinmathspdf extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_viewcombinmathspdf);
-        this.myPDfListView = (ListView) findViewById(R.id.myListView);
+        this.myPDfListView = findViewById(R.id.myListView);
         // The list must exist before viewAllFiles registers the listener, because the listener
         // clears and refills it.
-        this.CombineMathsuploads = new ArrayList();
+        this.CombineMathsuploads = new ArrayList<>();
         viewAllFiles();
         // Position i indexes the list directly, which holds because the adapter is rebuilt from
         // this same list, in the same order, on every change.
         this.myPDfListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                CombineMathsupload CombineMathsuploads = (CombineMathsupload) Viewcombinmathspdf.this.CombineMathsuploads.get(i);
+                CombineMathsupload CombineMathsuploads = Viewcombinmathspdf.this.CombineMathsuploads.get(i);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse(CombineMathsuploads.getUrl()));
@@ -67,14 +67,14 @@ public class Viewcombinmathspdf extends AppCompatActivity {
                 // With no children the list ends up empty, and the empty adapter below clears the
                 // rows.
                 for (DataSnapshot child : dataSnapshot.getChildren()) {
-                    CombineMathsupload upload = (CombineMathsupload) child.getValue(CombineMathsupload.class);
+                    CombineMathsupload upload = child.getValue(CombineMathsupload.class);
                     Viewcombinmathspdf.this.CombineMathsuploads.add(upload);
                 }
                 // The names array has the same length and order as the list, so row i shows upload
                 // i.
                 String[] uploadsname = new String[Viewcombinmathspdf.this.CombineMathsuploads.size()];
                 for (int i = 0; i < uploadsname.length; i++) {
-                    uploadsname[i] = ((CombineMathsupload) Viewcombinmathspdf.this.CombineMathsuploads.get(i)).getName();
+                    uploadsname[i] = Viewcombinmathspdf.this.CombineMathsuploads.get(i).getName();
                 }
                 // Rows have their text forced to black, whatever colour the context's theme would
                 // give.

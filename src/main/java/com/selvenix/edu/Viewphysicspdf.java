@@ -36,17 +36,17 @@ public class Viewphysicspdf extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_viewphysicspdf);
-        this.myPDfListView = (ListView) findViewById(R.id.myListView);
+        this.myPDfListView = findViewById(R.id.myListView);
         // The list must exist before viewAllFiles registers the listener, because the listener
         // clears and refills it.
-        this.PhysicsUploads = new ArrayList();
+        this.PhysicsUploads = new ArrayList<>();
         viewAllFiles();
         // Position i indexes the list directly, which holds because the adapter is rebuilt from
         // this same list, in the same order, on every change.
         this.myPDfListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                PhysicsUpload uploads = (PhysicsUpload) Viewphysicspdf.this.PhysicsUploads.get(i);
+                PhysicsUpload uploads = Viewphysicspdf.this.PhysicsUploads.get(i);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse(uploads.getUrl()));
@@ -67,14 +67,14 @@ public class Viewphysicspdf extends AppCompatActivity {
                 // With no children the list ends up empty, and the empty adapter below clears the
                 // rows.
                 for (DataSnapshot child : dataSnapshot.getChildren()) {
-                    PhysicsUpload upload = (PhysicsUpload) child.getValue(PhysicsUpload.class);
+                    PhysicsUpload upload = child.getValue(PhysicsUpload.class);
                     Viewphysicspdf.this.PhysicsUploads.add(upload);
                 }
                 // The names array has the same length and order as the list, so row i shows upload
                 // i.
                 String[] uploadsname = new String[Viewphysicspdf.this.PhysicsUploads.size()];
                 for (int i = 0; i < uploadsname.length; i++) {
-                    uploadsname[i] = ((PhysicsUpload) Viewphysicspdf.this.PhysicsUploads.get(i)).getName();
+                    uploadsname[i] = Viewphysicspdf.this.PhysicsUploads.get(i).getName();
                 }
                 // Rows have their text forced to black, whatever colour the context's theme would
                 // give.
