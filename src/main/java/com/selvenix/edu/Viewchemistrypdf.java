@@ -48,7 +48,7 @@ public class Viewchemistrypdf extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 ChemistryUpload ChemistryUploads = Viewchemistrypdf.this.ChemistryUploads.get(i);
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(ChemistryUploads.getUrl()));
                 Viewchemistrypdf.this.startActivity(intent);
             }

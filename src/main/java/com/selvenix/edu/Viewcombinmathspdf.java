@@ -48,7 +48,7 @@ public class Viewcombinmathspdf extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 CombineMathsupload CombineMathsuploads = Viewcombinmathspdf.this.CombineMathsuploads.get(i);
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(CombineMathsuploads.getUrl()));
                 Viewcombinmathspdf.this.startActivity(intent);
             }

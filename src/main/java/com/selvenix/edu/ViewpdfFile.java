@@ -48,7 +48,7 @@ public class ViewpdfFile extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Mathsupload uploads = ViewpdfFile.this.Mathuploads.get(i);
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(uploads.getUrl()));
                 ViewpdfFile.this.startActivity(intent);
             }

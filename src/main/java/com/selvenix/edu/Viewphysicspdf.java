@@ -48,7 +48,7 @@ public class Viewphysicspdf extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 PhysicsUpload uploads = Viewphysicspdf.this.PhysicsUploads.get(i);
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(uploads.getUrl()));
                 Viewphysicspdf.this.startActivity(intent);
             }
