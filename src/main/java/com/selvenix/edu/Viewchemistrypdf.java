@@ -46,10 +46,10 @@ public class Viewchemistrypdf extends AppCompatActivity {
         this.myPDfListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                ChemistryUpload ChemistryUploads = Viewchemistrypdf.this.ChemistryUploads.get(i);
+                ChemistryUpload upload = Viewchemistrypdf.this.ChemistryUploads.get(i);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(ChemistryUploads.getUrl()));
+                intent.setData(Uri.parse(upload.getUrl()));
                 Viewchemistrypdf.this.startActivity(intent);
             }
         });

@@ -46,10 +46,10 @@ public class Viewcombinmathspdf extends AppCompatActivity {
         this.myPDfListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                CombineMathsupload CombineMathsuploads = Viewcombinmathspdf.this.CombineMathsuploads.get(i);
+                CombineMathsupload upload = Viewcombinmathspdf.this.CombineMathsuploads.get(i);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(CombineMathsuploads.getUrl()));
+                intent.setData(Uri.parse(upload.getUrl()));
                 Viewcombinmathspdf.this.startActivity(intent);
             }
         });

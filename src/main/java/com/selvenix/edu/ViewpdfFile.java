@@ -46,10 +46,10 @@ public class ViewpdfFile extends AppCompatActivity {
         this.myPDfListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                Mathsupload uploads = ViewpdfFile.this.Mathuploads.get(i);
+                Mathsupload upload = ViewpdfFile.this.Mathuploads.get(i);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(uploads.getUrl()));
+                intent.setData(Uri.parse(upload.getUrl()));
                 ViewpdfFile.this.startActivity(intent);
             }
         });

@@ -46,10 +46,10 @@ public class Viewphysicspdf extends AppCompatActivity {
         this.myPDfListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                PhysicsUpload uploads = Viewphysicspdf.this.PhysicsUploads.get(i);
+                PhysicsUpload upload = Viewphysicspdf.this.PhysicsUploads.get(i);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(uploads.getUrl()));
+                intent.setData(Uri.parse(upload.getUrl()));
                 Viewphysicspdf.this.startActivity(intent);
             }
         });
